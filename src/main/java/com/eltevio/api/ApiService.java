@@ -505,7 +505,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("wwew?secret_key=YOUR_SECRET_KEY&action=app/get_im_host")
-    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid ") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind, @Field("uid") String uid);
 
 
     //============================================保存名片===================================================
