@@ -66,11 +66,11 @@ public interface ApiService {
     Observable<ResultApi> sendSmsV2(@Field("key") String md5Key);
 
     /**
-     * Same action as sendSms below. The Java parameter "key" is sent under the form key "phone".
+     * Same action as sendSmsFrom below.
      */
     @FormUrlEncoded
     @POST("wwew?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms")
-    Observable<ResultApi> sendSms(@Field("phone") String key, @Field("ibg_kind") String kind, @Field("type") String type, @Field("s_secret_key") String securityKey);
+    Observable<ResultApi> sendSms(@Field("phone") String phone, @Field("ibg_kind") String kind, @Field("type") String type, @Field("s_secret_key") String securityKey);
 
 
     /**
@@ -80,16 +80,16 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("wwew?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms")
-    Observable<WithdrawSMSCodeApi> sendSmsFrom(@Field("phone") String key, @Field("ibg_kind") String kind, @Field("type") String type, @Field("s_secret_key") String secret_key, @Field("from") String from);
+    Observable<WithdrawSMSCodeApi> sendSmsFrom(@Field("phone") String phone, @Field("ibg_kind") String kind, @Field("type") String type, @Field("s_secret_key") String secret_key, @Field("from") String from);
 
 
     /**
-     * The Java parameter "key" goes out as "phone", and "kind" goes out as "app_kind". The new
-     * password is put into the form body exactly as the caller passes it.
+     * The Java parameter "kind" goes out as "app_kind". The new password is put into the form
+     * body exactly as the caller passes it.
      */
     @FormUrlEncoded
     @POST("wwew?secret_key=YOUR_SECRET_KEY&action=c/reback_user_pwd")
-    Observable<ResultApi> resetUserPassword(@Field("phone") String key, @Field("is_self") String is_self, @Field("new_pwd") String pwd, @Field("app_kind") String kind, @Field("sms_code") String code);
+    Observable<ResultApi> resetUserPassword(@Field("phone") String phone, @Field("is_self") String is_self, @Field("new_pwd") String pwd, @Field("app_kind") String kind, @Field("sms_code") String code);
 
     /**
      * The form key "is_app_req" comes from the parameter "app".
@@ -128,12 +128,9 @@ public interface ApiService {
     @POST("wwew?secret_key=YOUR_SECRET_KEY&action=c/get_user_info")
     Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String phone_uid, @Field("all_info") String all_info);
 
-    /**
-     * The Java parameter "key" is sent as "phone".
-     */
     @FormUrlEncoded
     @POST("wwew?secret_key=YOUR_SECRET_KEY&action=c/is_registed")
-    Observable<ResultApi> checkRegistered(@Field("phone") String key, @Field("app_kind") String app_kind);
+    Observable<ResultApi> checkRegistered(@Field("phone") String phone, @Field("app_kind") String app_kind);
 
     /**
      * Eleven form fields. The key "android_id" is filled from the parameter named oaid, and
@@ -166,12 +163,9 @@ public interface ApiService {
     Observable<ResultApi> modifyUserPassword(@Field("pwd") String old_pwd, @Field("new_pwd") String new_pwd, @Field("phone_uid") String phone_uid);
 
 
-    /**
-     * The parameter named sm fills the form key "imei".
-     */
     @FormUrlEncoded
     @POST("wwew?secret_key=YOUR_SECRET_KEY&action=app/get_app_settings")
-    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String app_kind, @Field("is_app") String is_app, @Field("imei") String sm);
+    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String app_kind, @Field("is_app") String is_app, @Field("imei") String imei);
 
 
     //============================================开放平台===================================================
@@ -181,11 +175,11 @@ public interface ApiService {
     Observable<SearchApi> searchApps(@Field("ibg_kind") String kind, @Field("title") String title);
 
     /**
-     * The parameter named title fills "app_kind", and "str" is passed through unchanged.
+     * "str" is passed through unchanged.
      */
     @FormUrlEncoded
     @POST("wwew?secret_key=YOUR_SECRET_KEY&action=app/update_app_count")
-    Observable<ResultApi> updateAppCount(@Field("app_kind") String title, @Field("str") String str);
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String str);
 
     //获取开放平台发现列表
     @FormUrlEncoded
@@ -640,18 +634,17 @@ public interface ApiService {
     Observable<WithdrawSMSCodeApi> postUrlData(@Url String url, @Field("data") String data);
 
     /**
-     * The parameter named key fills "app_kind". It is paired with shutUpAppUser below and takes
-     * the same app_kind, app_uid and uid.
+     * It is paired with shutUpAppUser below and takes the same app_kind, app_uid and uid.
      */
     @FormUrlEncoded
     @POST("wwew?secret_key=YOUR_SECRET_KEY&action=app/app_shutup_cancel")
-    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String key, @Field("app_uid") String app_uid, @Field("uid") String uid);
+    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid);
 
     /**
      * disable_time is a long sent as decimal text. Its unit is not set by this interface.
      */
     @FormUrlEncoded
     @POST("wwew?secret_key=YOUR_SECRET_KEY&action=app/app_user_shutup")
-    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String key, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name, @Field("disable_time") long disable_time, @Field("msg") String msg);
+    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String app_kind, @Field("app_uid") String app_uid, @Field("uid") String uid, @Field("user_name") String user_name, @Field("disable_time") long disable_time, @Field("msg") String msg);
 
 }
